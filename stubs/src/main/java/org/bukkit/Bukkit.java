@@ -24,7 +24,7 @@ public class Bukkit {
 		return players.values();
 	}
 
-	public static JavaPlugin load() throws Exception {
+	public static void load() throws Exception {
 		Configuration yml = ConfigurationProvider.getProvider(YamlConfiguration.class).load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		players.clear();
 		plugin = (JavaPlugin) Class.forName(yml.getString("main")).getDeclaredConstructor().newInstance();
@@ -36,7 +36,6 @@ public class Bukkit {
 			}
 		}
 		plugin.onEnable();
-		return plugin;
 	}
 
 	public static void run(String line) {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player who keeps, in order, every message sent to it; an op has every permission.
+// Stand-in for the Bukkit API: a player who keeps the messages sent to it; an op has every permission.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a YAML file under dotted paths, handed on to BungeeCord's config library.
+// Stand-in for the Bukkit API: YAML under dotted paths, handed on to BungeeCord's config library.
 package org.bukkit.configuration.file;
 
 import java.io.File;

@@ -21,7 +21,5 @@ public abstract class JavaPlugin {
 		return commands.get(name.toLowerCase());
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
 }
