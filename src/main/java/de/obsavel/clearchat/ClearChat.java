@@ -39,7 +39,7 @@ public class ClearChat extends JavaPlugin {
 			grund.append(args[i]).append(" ");	
 		}
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("cc")) {
 			if(p.hasPermission("ClearChat.cc")) {
 				// With arguments the Grund lines are used; without them the OhneGrund lines, which

@@ -64,6 +64,12 @@ public class ClearChatTest {
 	}
 
 	@Test
+	public void consoleRunsCc() {
+		Bukkit.run("CONSOLE /cc");
+		assertEquals("§8» §7Von §eCONSOLE", Bukkit.getOnlinePlayers().iterator().next().messages.get(152));
+	}
+
+	@Test
 	public void clearchatRunsAsCc() {
 		Bukkit.run("alice /clearchat");
 		assertEveryoneGot(ohneGrund("§8»"));

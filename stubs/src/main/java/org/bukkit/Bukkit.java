@@ -12,6 +12,7 @@ import net.md_5.bungee.config.ConfigurationProvider;
 import net.md_5.bungee.config.YamlConfiguration;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -19,6 +20,7 @@ public class Bukkit {
 
 	static final Map<String, Player> players = new LinkedHashMap<>();
 	private static JavaPlugin plugin;
+	private static final CommandSender console = new CommandSender("CONSOLE");
 
 	public static Collection<Player> getOnlinePlayers() {
 		return players.values();
@@ -27,6 +29,7 @@ public class Bukkit {
 	public static void load() throws Exception {
 		Configuration yml = ConfigurationProvider.getProvider(YamlConfiguration.class).load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		players.clear();
+		console.op = true;
 		plugin = (JavaPlugin) Class.forName(yml.getString("main")).getDeclaredConstructor().newInstance();
 		for(String name : yml.getSection("commands").getKeys()) {
 			Command cmd = new Command(name);
@@ -46,7 +49,7 @@ public class Bukkit {
 			players.get(words[1]).op = true;
 		} else {
 			String label = words[1].substring(1);
-			plugin.getCommand(label).execute(players.get(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
+			plugin.getCommand(label).execute(words[0].equals("CONSOLE") ? console : players.get(words[0]), label, Arrays.copyOfRange(words, 2, words.length));
 		}
 	}
 

@@ -1,11 +1,28 @@
-// Stand-in for the Bukkit API.
+// Stand-in for the Bukkit API: keeps the messages sent; an op has every permission.
 package org.bukkit.command;
 
-public interface CommandSender {
+import java.util.ArrayList;
+import java.util.List;
 
-	void sendMessage(String message);
+public class CommandSender {
 
-	boolean hasPermission(String name);
+	private final String name;
+	public final List<String> messages = new ArrayList<>();
+	public boolean op;
 
-	String getName();
+	public CommandSender(String name) {
+		this.name = name;
+	}
+
+	public void sendMessage(String message) {
+		messages.add(message);
+	}
+
+	public boolean hasPermission(String name) {
+		return op;
+	}
+
+	public String getName() {
+		return name;
+	}
 }
