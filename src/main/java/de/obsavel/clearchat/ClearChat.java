@@ -39,9 +39,8 @@ public class ClearChat extends JavaPlugin {
 			grund.append(args[i]).append(" ");	
 		}
 		
-		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("cc")) {
-			if(p.hasPermission("ClearChat.cc")) {
+			if(sender.hasPermission("ClearChat.cc")) {
 				// With arguments the Grund lines are used; without them the OhneGrund lines, which
 				// get no %GRUND% replacement.
 				if(args.length > 0) {
@@ -56,9 +55,9 @@ public class ClearChat extends JavaPlugin {
 						all.sendMessage("");
 						// Placeholders are replaced before '&' codes are translated, so '&' codes
 						// typed in the reason also turn into colours.
-						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.Grund.1").replace("%NAME%", p.getName()).replace("%GRUND%", grund).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
-						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.Grund.2").replace("%NAME%", p.getName()).replace("%GRUND%", grund).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
-						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.Grund.3").replace("%NAME%", p.getName()).replace("%GRUND%", grund).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
+						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.Grund.1").replace("%NAME%", sender.getName()).replace("%GRUND%", grund).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
+						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.Grund.2").replace("%NAME%", sender.getName()).replace("%GRUND%", grund).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
+						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.Grund.3").replace("%NAME%", sender.getName()).replace("%GRUND%", grund).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
 						all.sendMessage("");
 					}
 				} else {
@@ -71,16 +70,16 @@ public class ClearChat extends JavaPlugin {
 
 					for(Player all : Bukkit.getOnlinePlayers()) {
 						all.sendMessage("");
-						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.OhneGrund.1").replace("%NAME%", p.getName()).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
-						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.OhneGrund.2").replace("%NAME%", p.getName()).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
-						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.OhneGrund.3").replace("%NAME%", p.getName()).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
+						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.OhneGrund.1").replace("%NAME%", sender.getName()).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
+						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.OhneGrund.2").replace("%NAME%", sender.getName()).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
+						all.sendMessage(ChatColor.translateAlternateColorCodes('&', cm.cfg.getString("ClearChat.OhneGrund.3").replace("%NAME%", sender.getName()).replace("[>>]", "»").replace("[|]", "┃").replace("[.]", "●")));
 						all.sendMessage("");
 					}
 				}
 			} else {
-				p.sendMessage("§8");
-				p.sendMessage("§6ClearChat §8» §7Du hast §ckeine Rechte §7zu dem Befehl §8[§c/cc§8]");
-				p.sendMessage("§8");
+				sender.sendMessage("§8");
+				sender.sendMessage("§6ClearChat §8» §7Du hast §ckeine Rechte §7zu dem Befehl §8[§c/cc§8]");
+				sender.sendMessage("§8");
 			}
 		}
 		
